@@ -1,0 +1,65 @@
+package com.brinovel.sbl5suryamc;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+
+public class Analisisa extends Activity {
+	DatabaseManager2 dm2;
+	UserFunctions userFunctions;
+	EditText vkoin;
+	ImageView gsoal;
+	UserSessionManager session;
+	Button tombolSelesai; 
+	@Override  
+	public void onCreate(Bundle savedInstanceState)
+	{		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.analis);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		session = new UserSessionManager(getApplicationContext());		
+		tombolSelesai=(Button)findViewById(R.id.tombolSelesai);
+		vkoin  = (EditText)findViewById(R.id.janalsis);
+		ImageView gsoal  = (ImageView)findViewById(R.id.gsoal);
+		gsoal.setBackgroundResource(R.drawable.analis1);
+        HashMap<String, String> user = session.getUserDetails();
+        final String email = user.get("email");
+        final String statuslulus1 ="3";
+		dm2 = new DatabaseManager2(this);
+		dm2.updatestatuslulus(1L,statuslulus1);
+		dm2.close();
+	
+	
+		tombolSelesai.setOnClickListener(new View.OnClickListener()
+    	{
+    		public void onClick(View v) 
+    		{
+    			String vc = vkoin.getText().toString();
+    			UserFunctions userFunction = new UserFunctions();
+    			userFunction.jawabananalisisa(email,vc);
+ 			
+    			Intent selesai = new Intent(getApplicationContext(),ViewA.class);
+				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(selesai);
+				finish();
+          	}		
+		});
+		
+
+	}	
+	 @Override
+	 public void onBackPressed() {
+        	Intent VideoM = new Intent(getApplicationContext(),Splashdepan.class);
+			VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(VideoM);
+		   	finish();         
+		   	super.onBackPressed();
+	    }
+}

@@ -1,0 +1,72 @@
+package com.brinovel.sbl5suryamc;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Bonus extends Activity {
+	UserFunctions userFunctions;
+	TextView lblName2;
+	ImageView gambarJawaban;
+	UserSessionManager session;
+	Button tombolSelesai;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bonus);
+		session = new UserSessionManager(getApplicationContext());		
+		TextView lblName3 = (TextView) findViewById(R.id.lblName3);
+		tombolSelesai=(Button)findViewById(R.id.tombolSelesai);
+		// Get user data from session
+        HashMap<String, String> user = session.getUserDetails();
+        String email = user.get("email");
+        UserFunctions userFunction = new UserFunctions();
+		JSONObject json = userFunction.Bonus(email);
+		HashMap<String, String> country = new HashMap<String, String>();
+		String koinbonus = "";
+		
+		try {
+				koinbonus = json.getString("koingratis");
+
+				country.put("koinbonus",koinbonus);
+			}
+		catch (JSONException e) {
+				e.printStackTrace();
+		}
+		lblName3.setText(Html.fromHtml("<b> <center>"+koinbonus+"</center> </b>"));
+		
+		tombolSelesai.setOnClickListener(new View.OnClickListener()
+    	{
+    		public void onClick(View v) 
+    		{
+    			
+    			Intent selesai = new Intent(getApplicationContext(),singkronturun.class);
+				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(selesai);
+				finish();
+          	}		
+		});
+
+		
+	}	
+	 @Override
+	 public void onBackPressed() {
+        	Intent VideoM = new Intent(getApplicationContext(),Splashdepan.class);
+			VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(VideoM);
+		   	finish();         
+		   	super.onBackPressed();
+	    }
+}

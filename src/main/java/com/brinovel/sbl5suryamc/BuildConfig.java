@@ -1,0 +1,5 @@
+package com.brinovel.sbl5suryamc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,86 @@
+package com.brinovel.sbl5suryamc;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class praambil extends Activity {
+	// declare all variables...
+	ProgressDialog barProgressDialog;
+	Handler updateBarHandler;
+	UserFunctions userFunctions;
+	UserSessionManager session;
+	DatabaseManager dm;
+	private static final int jumlahsoal = 98;
+   
+     
+    public void onCreate(Bundle savedInstanceState1) {
+
+        super.onCreate(savedInstanceState1);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        ImageView image = new ImageView(this);
+        image.setImageResource(R.drawable.splash);
+        setContentView(image);
+        // ProgressDialog
+        final ProgressDialog ringProgressDialog = ProgressDialog.show(this, "Sabar Yaa ...", "Download data soal ...", true);
+		ringProgressDialog.setCancelable(false);
+			new Thread(new Runnable() {
+				public void run() {
+					try{      	
+						ambil();
+					} catch (Exception e) {
+						// just so it doesn't crash
+					}
+					ringProgressDialog.dismiss();
+					startMainActivity();
+				}
+		}).start();        
+    }
+    protected void ambil() {
+    	UserFunctions userFunction = new UserFunctions();
+        dm = new DatabaseManager(this);
+
+        // ambil setiap soal dari server lalu simpan ke db
+        for(int nomorSoal=1; nomorSoal<=jumlahsoal; nomorSoal++){
+        String idsoal = Integer.toString(nomorSoal);
+        JSONObject json = userFunction.ambilsoal(idsoal);
+         
+        HashMap<String, String> country = new HashMap<String, String>();
+		// key Tags ada di server php. Kalau salah, nanti muncul error...
+		String name="", id="", kunci="";
+		try {
+
+			id= json.getString("id");
+			name= json.getString("nama_file");
+			kunci= json.getString("kunci");
+			 // Add value & key
+			country.put("id", id);
+
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		// Add value & key
+		try {
+		dm.addRow(id, name, kunci);
+		} catch (Exception e) {
+		e.printStackTrace();
+		}
+		
+       }
+       dm.close();
+    }
+    private void startMainActivity() {
+        Intent intent = new Intent(praambil.this, RegisterActivity.class);
+        startActivity(intent);
+        finish();
+    }
+}
