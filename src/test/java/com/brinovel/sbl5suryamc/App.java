@@ -1,0 +1,99 @@
+package com.brinovel.sbl5suryamc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServer;
+
+/**
+ * Runs the app as its host would: the stand-in server of stubs/ reached through the proxy
+ * setting, screens started from the Intents the app sends.
+ */
+class App {
+	static int users;
+
+	/** Starts the stub server once for this JVM and points every HTTP request of the app at it. */
+	static void server() throws Exception {
+		if (System.getProperty("http.proxyPort") == null) {
+			System.setProperty("http.proxyPort", String.valueOf(StubServer.start(0).getAddress().getPort()));
+			System.setProperty("http.proxyHost", "127.0.0.1");
+		}
+	}
+
+	static Context context() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/**
+	 * Registers a new user on the server with these values and signs them in here, as
+	 * RegisterActivity and ambildata do; returns the email.
+	 */
+	static String user(int koin, int level, int statuslulus) throws Exception {
+		server();
+		String email = "user" + (++users) + "-" + System.nanoTime();
+		UserFunctions userFunction = new UserFunctions();
+		JSONObject json = userFunction.registerUser("Siswa " + users, email, "SMP", "");
+		userFunction.singkron(email, "3", "4", "" + koin, "" + level, "1", "" + statuslulus);
+		new UserSessionManager(context()).createUserLoginSession(email, email);
+		new DatabaseHandler(context()).addUser("Siswa " + users, email, json.getString("uid"), "");
+		DatabaseManager2 dm2 = new DatabaseManager2(context());
+		dm2.addRow2("Siswa " + users, email, "SMP", "3", "4", "" + koin, "" + level, "", "1", "" + statuslulus);
+		dm2.close();
+		return email;
+	}
+
+	static <T extends Activity> T start(Class<T> screen) {
+		return start(screen, new Intent(context(), screen));
+	}
+
+	static <T extends Activity> T start(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Waits, the clock running, for the next screen that the activity starts; null after 20 s. */
+	static Intent next(Activity activity) throws InterruptedException {
+		for (int i = 0; i < 400; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Intent intent = shadowOf(activity).getNextStartedActivity();
+			if (intent != null) return intent;
+			Thread.sleep(50);
+		}
+		return null;
+	}
+
+	/** The screen that the activity opens next, started. */
+	@SuppressWarnings("unchecked")
+	static Activity follow(Activity activity) throws Exception {
+		Intent intent = next(activity);
+		return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** Row 1 of DatabaseManager2: the user's progress on this device. */
+	static ArrayList<Object> row1() {
+		DatabaseManager2 dm2 = new DatabaseManager2(context());
+		ArrayList<Object> row = dm2.ambilBaris2(1);
+		dm2.close();
+		return row;
+	}
+
+	/** The user's record on the server. */
+	static JSONObject server(String email) {
+		return new UserFunctions().soalUser(email);
+	}
+}
