@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -37,21 +38,27 @@ class App {
 	}
 
 	/**
-	 * Registers a new user on the server with these values and signs them in here, as
-	 * RegisterActivity and ambildata do; returns the email.
+	 * Registers a new user on the server with these values and signs them in here, with the same
+	 * progress in row 1, as RegisterActivity and ambildata do; returns the email.
 	 */
 	static String user(int koin, int level, int statuslulus) throws Exception {
 		server();
-		String email = "user" + (++users) + "-" + System.nanoTime();
+		String name = "Siswa " + (++users), email = "user" + users + "-" + System.nanoTime();
 		UserFunctions userFunction = new UserFunctions();
-		JSONObject json = userFunction.registerUser("Siswa " + users, email, "SMP", "");
+		JSONObject json = userFunction.registerUser(name, email, "SMP", "");
 		userFunction.singkron(email, "3", "4", "" + koin, "" + level, "1", "" + statuslulus);
 		new UserSessionManager(context()).createUserLoginSession(email, email);
-		new DatabaseHandler(context()).addUser("Siswa " + users, email, json.getString("uid"), "");
-		DatabaseManager2 dm2 = new DatabaseManager2(context());
-		dm2.addRow2("Siswa " + users, email, "SMP", "3", "4", "" + koin, "" + level, "", "1", "" + statuslulus);
-		dm2.close();
+		new DatabaseHandler(context()).addUser(name, email, json.getString("uid"), "");
+		progress(email, 3, 4, koin, level, "", 1, statuslulus);
 		return email;
+	}
+
+	/** Makes these values the user's progress on this device: row 1 of DatabaseManager2. */
+	static void progress(String email, int benar, int soal, int koin, int level, String jawaban, int bintang, int statuslulus) {
+		context().deleteDatabase("dataaqila2");
+		DatabaseManager2 dm2 = new DatabaseManager2(context());
+		dm2.addRow2("Siswa", email, "SMP", "" + benar, "" + soal, "" + koin, "" + level, jawaban, "" + bintang, "" + statuslulus);
+		dm2.close();
 	}
 
 	static <T extends Activity> T start(Class<T> screen) {
@@ -62,15 +69,27 @@ class App {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	/** Waits, the clock running, for the next screen that the activity starts; null after 20 s. */
-	static Intent next(Activity activity) throws InterruptedException {
+	/** Lets the clock and the app's threads run until done holds; false after 20 s. */
+	static boolean await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 400; i++) {
+			if (done.getAsBoolean()) return true;
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Intent intent = shadowOf(activity).getNextStartedActivity();
-			if (intent != null) return intent;
 			Thread.sleep(50);
 		}
-		return null;
+		return false;
+	}
+
+	/** The next screen that the activity starts, waiting for it; null after 20 s. */
+	static Intent next(Activity activity) throws InterruptedException {
+		Intent[] next = new Intent[1];
+		await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return next[0];
+	}
+
+	/** The class name of the next screen that the activity starts. */
+	static String nextScreen(Activity activity) throws InterruptedException {
+		Intent intent = next(activity);
+		return intent == null ? null : intent.getComponent().getClassName();
 	}
 
 	/** The screen that the activity opens next, started. */
@@ -82,6 +101,10 @@ class App {
 
 	static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static void click(Activity activity, int id) {
+		activity.findViewById(id).performClick();
 	}
 
 	/** Row 1 of DatabaseManager2: the user's progress on this device. */

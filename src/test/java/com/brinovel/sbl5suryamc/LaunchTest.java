@@ -2,13 +2,19 @@ package com.brinovel.sbl5suryamc;
 
 import static com.brinovel.sbl5suryamc.App.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 
+import java.util.ArrayList;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** Start, question download, registration and the first data of a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -17,7 +23,7 @@ public class LaunchTest {
 		server();
 		Activity splash = follow(start(CekInternet.class));
 		assertTrue(splash instanceof copyasset);
-		assertEquals(praambil.class.getName(), next(splash).getComponent().getClassName());
+		assertEquals(praambil.class.getName(), nextScreen(splash));
 	}
 
 	@Test
@@ -26,5 +32,65 @@ public class LaunchTest {
 		Activity splash = follow(start(CekInternet.class));
 		assertTrue(splash instanceof Splashdepan);
 		assertTrue(follow(splash) instanceof RekapActivity);
+	}
+
+	@Test
+	public void questionDownloadStoresServerQuestionsThenOpensRegistration() throws Exception {
+		server();
+		assertEquals(RegisterActivity.class.getName(), nextScreen(start(praambil.class)));
+		DatabaseManager dm = new DatabaseManager(context());
+		assertEquals("[5, 5, i05b, B]", dm.ambilBaris(5).toString());
+		assertEquals("[64, 64, i64a, A]", dm.ambilBaris(64).toString());
+		dm.close();
+	}
+
+	@Test
+	public void registrationKeepsSessionAndLoginRowThenLoadsData() throws Exception {
+		server();
+		UserFunctions userFunction = new UserFunctions();
+		assertFalse(userFunction.isUserLoggedIn(context()));
+		RegisterActivity register = start(RegisterActivity.class);
+		((EditText) register.findViewById(R.id.registerName)).setText("Ani");
+		((EditText) register.findViewById(R.id.registerSekolah)).setText("SMP 1");
+		((EditText) register.findViewById(R.id.idkartu)).setText("0812");
+		click(register, R.id.btnRegister);
+		assertEquals(ambildata.class.getName(), nextScreen(register));
+		assertTrue(userFunction.isUserLoggedIn(context()));
+		String email = new UserSessionManager(context()).getUserDetails().get("email");
+		assertEquals("Ani", server(email).getString("name"));
+	}
+
+	@Test
+	public void registrationRefusesEmptyName() throws Exception {
+		server();
+		RegisterActivity register = start(RegisterActivity.class);
+		click(register, R.id.btnRegister);
+		assertEquals("Error, Silahkan Coba Ulang", text(register, R.id.register_error));
+		assertNull(shadowOf(register).getNextStartedActivity());
+		assertFalse(new UserFunctions().isUserLoggedIn(context()));
+	}
+
+	@Test
+	public void studentDataStoredAsRow1ThenCode() throws Exception {
+		String email = user(6, 9, 1);
+		context().deleteDatabase("dataaqila2");
+		assertEquals(Kode.class.getName(), nextScreen(start(ambildata.class)));
+		ArrayList<Object> row = row1();
+		assertEquals(1L, row.get(0));
+		assertEquals(email, row.get(2));
+		assertEquals("6", row.get(6));
+		assertEquals("9", row.get(7));
+	}
+
+	@Test
+	public void loginAndAnswerCallsBringServerAnswerBack() throws Exception {
+		String email = user(1, 1, 1);
+		UserFunctions userFunction = new UserFunctions();
+		JSONObject login = userFunction.loginUser(email, "rahasia");
+		assertEquals("1", login.getString("success"));
+		assertEquals(email, login.getJSONObject("user").getString("email"));
+		assertEquals("0", userFunction.loginUser("tidak-ada", "rahasia").getString("success"));
+		assertEquals("1", userFunction.jawabanUser(email, "C").getString("success"));
+		assertEquals("C", server(email).getString("jawaban"));
 	}
 }
