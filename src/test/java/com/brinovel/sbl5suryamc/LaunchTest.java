@@ -49,6 +49,8 @@ public class LaunchTest {
 		server();
 		UserFunctions userFunction = new UserFunctions();
 		assertFalse(userFunction.isUserLoggedIn(context()));
+		// an earlier user's login row, which registering replaces
+		new DatabaseHandler(context()).addUser("Lama", "lama", "uid0", "");
 		RegisterActivity register = start(RegisterActivity.class);
 		((EditText) register.findViewById(R.id.registerName)).setText("Ani");
 		((EditText) register.findViewById(R.id.registerSekolah)).setText("SMP 1");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.WebView;
@@ -82,7 +83,7 @@ public class StageTest {
 		assertEquals(email + ".jpg", server(email).getString("profil"));
 
 		ImageView profil = (ImageView) start(RekapActivity.class).findViewById(R.id.profil);
-		assertTrue(await(() -> profil.getDrawable() != null));
+		assertTrue(await(() -> profil.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) profil.getDrawable()).getBitmap() != null));
 	}
 
 	@Test
