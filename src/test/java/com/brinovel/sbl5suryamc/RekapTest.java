@@ -67,24 +67,21 @@ public class RekapTest {
 	}
 
 	@Test
-	public void schoolCodeGrantsCoinsShownOnRecap() throws Exception {
+	public void schoolCodeGrantsCoinsShownOnRecapUnknownCodeNone() throws Exception {
 		String email = user(2, 1, 1);
-		Kode kode = start(Kode.class);
-		((EditText) kode.findViewById(R.id.vkode)).setText("SMPSURYA2");
-		click(kode, R.id.bkode);
-		RekapActivity rekap = (RekapActivity) follow(kode);
-		assertEquals("Sisa Koin : 7", text(rekap, R.id.labelemail));
+		for (String[] code : new String[][]{{"SALAH", "2"}, {"SMPSURYA2", "7"}}) {
+			Kode kode = start(Kode.class);
+			((EditText) kode.findViewById(R.id.vkode)).setText(code[0]);
+			click(kode, R.id.bkode);
+			assertEquals("Sisa Koin : " + code[1], text(follow(kode), R.id.labelemail));
+		}
 		assertEquals("SMP Surya 2", server(email).getString("sekolah"));
 	}
 
 	@Test
-	public void unknownSchoolCodeGrantsNothingAndOtherButtonsGoOn() throws Exception {
-		String email = user(2, 1, 1);
+	public void codeScreenSelesaiSyncsAndPortalOpensBrowser() throws Exception {
+		user(2, 1, 1);
 		Kode kode = start(Kode.class);
-		((EditText) kode.findViewById(R.id.vkode)).setText("SALAH");
-		click(kode, R.id.bkode);
-		assertEquals(RekapActivity.class.getName(), nextScreen(kode));
-		assertEquals("2", server(email).getString("koin"));
 		click(kode, R.id.tombolSelesai);
 		assertEquals(singkronturun.class.getName(), nextScreen(kode));
 		click(kode, R.id.button_soa);
