@@ -93,10 +93,13 @@ class App {
 	}
 
 	/** The screen that the activity opens next, started. */
-	@SuppressWarnings("unchecked")
 	static Activity follow(Activity activity) throws Exception {
-		Intent intent = next(activity);
-		return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+		return open(next(activity));
+	}
+
+	/** Starts the screen that the intent names, as the system would. */
+	static Activity open(Intent intent) throws Exception {
+		return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 	}
 
 	static String text(Activity activity, int id) {

@@ -43,7 +43,7 @@ public class AppStart {
 			Intent next = next(screen);
 			printShown();
 			if (next == null) break;
-			screen = App.start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+			screen = open(next);
 		}
 		out.println("-- " + screen.getClass().getSimpleName() + " waits for the user");
 	}
