@@ -55,6 +55,7 @@ public class CabangActivity extends Activity  {
     			Intent selesai = new Intent(getApplicationContext(),RekapActivity.class);
 				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(selesai);
+				dialog.dismiss();
 				 finish();
 
           	}		

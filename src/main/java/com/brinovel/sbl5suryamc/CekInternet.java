@@ -33,17 +33,17 @@ public class CekInternet extends Activity {
 		// get Connectivity Manager object to check connection
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Check for network connections
-		if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-				|| connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+		if (state(connec, 0) == NetworkInfo.State.CONNECTED
+				|| state(connec, 0) == NetworkInfo.State.CONNECTING
+				|| state(connec, 1) == NetworkInfo.State.CONNECTING
+				|| state(connec, 1) == NetworkInfo.State.CONNECTED) {
 			Toast.makeText(this, " Koneksi Internet Berhasil ", Toast.LENGTH_LONG)
 					.show();
 			// if connected with internet
 			konek= true;
 
-		} else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED
-				|| connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+		} else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED
+				|| state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
 			Toast.makeText(this, " Anda Tidak Terhubung dengan Internet ", Toast.LENGTH_LONG)
 					.show();
 			// if not connected with internet
@@ -51,6 +51,11 @@ public class CekInternet extends Activity {
 		}
 		return konek;
 	}   
+	/** The state of that network type, or UNKNOWN where the device has no such network. */
+	private NetworkInfo.State state(ConnectivityManager connec, int type) {
+		NetworkInfo info = connec.getNetworkInfo(type);
+		return info == null ? NetworkInfo.State.UNKNOWN : info.getState();
+	}
     protected void cek(){
     	userFunctions = new UserFunctions();
     	final ProgressDialog ringProgressDialog = ProgressDialog.show(CekInternet.this, "Sabar Yaa ...", "Cek data siswa ...", true);

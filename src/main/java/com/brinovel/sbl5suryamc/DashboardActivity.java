@@ -412,4 +412,11 @@ public class DashboardActivity extends Activity  {
 
         super.onBackPressed();
     }
+
+    /** Closes the helper reopened for the answer when the screen goes without one. */
+    @Override
+    protected void onDestroy() {
+        dm2.close();
+        super.onDestroy();
+    }
 }

@@ -131,6 +131,7 @@ public class DatabaseManager2 {
 
                 } while (cur2.moveToNext());
             }
+            cur2.close();
         }catch (Exception e){
             e.printStackTrace();
             Log.e("DEBE ERROR", e.toString());
@@ -321,7 +322,7 @@ public class DatabaseManager2 {
         }
         @Override
         public void onUpgrade(SQLiteDatabase db2, int Ver_lama, int Ver_baru) {
-            db2.execSQL("DROP TABLE IF EXISTS "+NAMA_DB2);
+            db2.execSQL("DROP TABLE IF EXISTS "+NAMA_TABEL2);
             onCreate(db2);
 
         }

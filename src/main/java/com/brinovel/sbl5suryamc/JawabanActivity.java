@@ -150,12 +150,12 @@ public class JawabanActivity extends Activity{
 			gambarJawaban.setImageDrawable(dra);
 			
 			// Grade as a percentage including this answer, e.g. 4 of 5 gives 80.0; the score
-			// multiplies it by the old correct count.
+			// multiplies it by the new correct count, and the label shows the same counts.
 			double hasilnilai = ((double) benarhasil2 / (double) soalhasil2) * 100;
-			double hasilskor = benar2*hasilnilai;
+			double hasilskor = benarhasil2*hasilnilai;
 			int hasilnilai1 = (int) hasilnilai;
 			int hasilskor1 = (int) hasilskor;
-			lblName1.setText(Html.fromHtml("<b> <center> Benar : " + benar + " dari : " + soal2 + " Soal, Nilai : " + hasilnilai1 + " Skor : " + hasilskor1 + " Koin : " + koin + " Level : "+ level + "</center> </b>"));
+			lblName1.setText(Html.fromHtml("<b> <center> Benar : " + benarhasil + " dari : " + soalhasil + " Soal, Nilai : " + hasilnilai1 + " Skor : " + hasilskor1 + " Koin : " + koin + " Level : "+ level + "</center> </b>"));
 			// Stores the incremented correct, question and level values, so each correct answer
 			// also raises the level by one.
 			dm2.updatedijawaban(1L, benarhasil, soalhasil, levelhasil);

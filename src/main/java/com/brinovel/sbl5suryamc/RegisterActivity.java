@@ -13,7 +13,6 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RegisterActivity extends Activity {
@@ -66,10 +65,15 @@ public class RegisterActivity extends Activity {
 				email = email.replaceAll("s+","");
 				String sekolah = inputSekolah.getText().toString();
 				String hpteman = IdSiswa.getText().toString();
-				UserFunctions userFunction = new UserFunctions();
-				// Runs on the UI thread; a null reply would throw a NullPointerException, which
-				// the JSONException handler does not catch.
-				JSONObject json = userFunction.registerUser(name, email, sekolah,hpteman);
+				final String akun = email;
+				final UserFunctions userFunction = new UserFunctions();
+				new Thread(new Runnable() {
+				public void run() {
+				// Runs on a worker thread; the reply is checked on the UI thread, where a missing
+				// or unreadable reply shows the error.
+				final JSONObject json = userFunction.registerUser(name, akun, sekolah,hpteman);
+				runOnUiThread(new Runnable() {
+				public void run() {
 
 				// check for register response
 				try {
@@ -78,8 +82,8 @@ public class RegisterActivity extends Activity {
 						// the value turns out not to be 1.
 						registerErrorMsg.setText("Regristrasi Sukses, Kembali Ke Login");
 						String res = json.getString(KEY_SUCCESS); 
-						// A non-numeric success value throws NumberFormatException, which is not
-						// caught here.
+						// A non-numeric success value throws NumberFormatException, which the
+						// handler below catches.
 						if(Integer.parseInt(res) == 1){
 							// user successfully registred
 							// Store user details in SQLite Database
@@ -87,7 +91,7 @@ public class RegisterActivity extends Activity {
 							JSONObject json_user = json.getJSONObject("user");
 							// The session is created before logoutUser, which clears earlier data,
 							// and before the new user row is added.
-							session.createUserLoginSession(email, email);
+							session.createUserLoginSession(akun, akun);
 							
 							// Clear all previous data in database
 							userFunction.logoutUser(getApplicationContext());
@@ -107,9 +111,14 @@ public class RegisterActivity extends Activity {
 							 registerErrorMsg.setText("Error, Silahkan Coba Ulang");
 						}
 					}
-				} catch (JSONException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
+					registerErrorMsg.setText("Error, Silahkan Coba Ulang");
 				}
+				}
+				});
+				}
+				}).start();
 			}
 		});
 

@@ -46,8 +46,8 @@ public class RekapActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rekap);
 		
-        // StrictMode is relaxed for the main thread so that the blocking calls made directly in
-        // onCreate, such as soalUser and the UserFunctions lookups, are not flagged.
+        // StrictMode is relaxed for the main thread, as in CekInternet; the record itself is
+        // fetched on a worker thread below.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
         .permitAll().build();
         StrictMode.setThreadPolicy(policy); 
@@ -81,11 +81,16 @@ public class RekapActivity extends Activity {
        	Animation tdiskusia = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeb);
        	tdiskusi.startAnimation(tdiskusia);
        	
-		UserFunctions userFunction = new UserFunctions();
+		final UserFunctions userFunction = new UserFunctions();
         session = new UserSessionManager(getApplicationContext());
         HashMap<String, String> user2 = session.getUserDetails();
         final String email = user2.get("email");
-            JSONObject json = userFunction.soalUser(email);
+        // The record is read on a worker thread, then the screen is filled on the UI thread.
+        new Thread(new Runnable() {
+        public void run() {
+            final JSONObject json = userFunction.soalUser(email);
+        runOnUiThread(new Runnable() {
+        public void run() {
                
 			HashMap<String, String> country = new HashMap<String, String>();
 			// Every value defaults to an empty string. If a key is missing, the JSONException
@@ -426,6 +431,10 @@ public class RekapActivity extends Activity {
         // the main thread. The result is set on the R.id.profil view when the fetch finishes.
         new DownloadImageTask((ImageView) findViewById(R.id.profil))
         .execute(imageHttpAddress);
+        }
+        });
+        }
+        }).start();
 
 	}
 	/**
@@ -459,6 +468,7 @@ public class RekapActivity extends Activity {
 				// ImageView is then set to null and shows nothing.
 				InputStream in = new URL(urldisplay).openStream();
 				mIcon11 = BitmapFactory.decodeStream(in);
+				in.close();
 
 			} catch (Exception e) {
 				Log.e("Error", e.getMessage());

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import java.util.HashMap;
 
@@ -38,7 +39,17 @@ public class praambil extends Activity {
 					try{      	
 						ambil();
 					} catch (Exception e) {
-						// just so it doesn't crash
+						// A question did not arrive: drop the partial download and say so, instead of
+						// going on without it; the next start downloads them again.
+						deleteDatabase("dataaqila");
+						ringProgressDialog.dismiss();
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(praambil.this, "Download data soal gagal, coba lagi", Toast.LENGTH_LONG).show();
+								finish();
+							}
+						});
+						return;
 					}
 					ringProgressDialog.dismiss();
 					startMainActivity();

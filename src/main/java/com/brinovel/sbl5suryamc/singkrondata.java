@@ -59,8 +59,9 @@ public class singkrondata extends Activity{
 			Log.e("eror db", e.toString());
 			Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG)
 					.show();
-		}		
-		dm2.close();
+		} finally {
+			dm2.close();
+		}
 		
     	 UserFunctions userFunction = new UserFunctions();
     	 userFunction.singkron(email, benar, soal,koin, level, bintang, statuslulus);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class singkronturun extends Activity{
@@ -55,12 +54,16 @@ public class singkronturun extends Activity{
      		koin= json.getString("koin");
 	 		 // Add value & key
      		country.put("koin", koin);
-		} catch (JSONException e) {
+		} catch (Exception e) {
+			// no readable coin count: keep the one stored here
 			e.printStackTrace();
+			dm2.close();
+			return;
 			}
   	                                                          
      	// update koin id:1 di db HP sesuai data server
 	 		dm2.updatekoin(1L, koin);
+	 		dm2.close();
   	
     }
     private void startMainActivity() {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class singkronturunlat extends Activity{
@@ -58,12 +57,16 @@ public class singkronturunlat extends Activity{
      		statuslulus= json.getString("statuslulus");
 	 		 // Add value & key
      		country.put("koin", koin);
-		} catch (JSONException e) {
+		} catch (Exception e) {
+			// a value is missing: keep the ones stored here
 			e.printStackTrace();
+			dm2.close();
+			return;
 			}
   	                                                          
      	// update koin id:1 di db HP sesuai data server
 	 		dm2.updatekoinlat(1L, koin, bintang, statuslulus);
+	 		dm2.close();
   	
     }
     private void startMainActivity() {

@@ -8,8 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -61,12 +68,60 @@ class App {
 		dm2.close();
 	}
 
-	static <T extends Activity> T start(Class<T> screen) {
+	static <T extends Activity> T start(Class<T> screen) throws InterruptedException {
 		return start(screen, new Intent(context(), screen));
 	}
 
-	static <T extends Activity> T start(Class<T> screen, Intent intent) {
-		return Robolectric.buildActivity(screen, intent).setup().get();
+	static <T extends Activity> T start(Class<T> screen, Intent intent) throws InterruptedException {
+		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		// the recap screen fills itself once the server's record has come
+		if (activity instanceof RekapActivity) await(() -> text(activity, R.id.labelemail).length() > 0);
+		return activity;
+	}
+
+	/** Points the app at a port where no server listens, runs the step, then points it back. */
+	static void offline(Callable<?> step) throws Exception {
+		String port = System.getProperty("http.proxyPort");
+		try (ServerSocket closed = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		}
+		try {
+			step.call();
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
+	}
+
+	/**
+	 * Runs the step while the server holds back its reply (up to 3 s), then lets it answer with
+	 * reply; true when the step came back before the reply.
+	 */
+	static boolean returnsBeforeReply(String reply, Callable<?> step) throws Exception {
+		String port = System.getProperty("http.proxyPort");
+		try (ServerSocket held = new ServerSocket(0)) {
+			CountDownLatch returned = new CountDownLatch(1);
+			AtomicBoolean replied = new AtomicBoolean();
+			Thread server = new Thread(() -> {
+				try (Socket app = held.accept()) {
+					returned.await(3, TimeUnit.SECONDS);
+					replied.set(true);
+					app.getOutputStream().write(("HTTP/1.0 200 OK\r\nContent-Length: " + reply.length() + "\r\n\r\n" + reply).getBytes());
+					app.shutdownOutput();
+					app.getInputStream().transferTo(OutputStream.nullOutputStream());
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			});
+			server.start();
+			System.setProperty("http.proxyPort", String.valueOf(held.getLocalPort()));
+			step.call();
+			boolean first = !replied.get();
+			returned.countDown();
+			server.join(10000);
+			return first;
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
 	}
 
 	/** Lets the clock and the app's threads run until done holds; false after 20 s. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -12,7 +14,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Start, question download, registration and the first data of a new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +28,14 @@ public class LaunchTest {
 		Activity splash = follow(start(CekInternet.class));
 		assertTrue(splash instanceof copyasset);
 		assertEquals(praambil.class.getName(), nextScreen(splash));
+	}
+
+	@Test
+	public void startsOnADeviceWithoutMobileData() throws Exception {
+		server();
+		ConnectivityManager connec = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		assertTrue(follow(start(CekInternet.class)) instanceof copyasset);
 	}
 
 	@Test
@@ -42,6 +54,31 @@ public class LaunchTest {
 		assertEquals("[5, 5, i05b, B]", dm.ambilBaris(5).toString());
 		assertEquals("[64, 64, i64a, A]", dm.ambilBaris(64).toString());
 		dm.close();
+	}
+
+	@Test
+	public void questionDownloadThatFailsStopsBeforeRegistration() throws Exception {
+		server();
+		offline(() -> {
+			praambil download = start(praambil.class);
+			assertTrue(await(download::isFinishing));
+			assertNull(shadowOf(download).getNextStartedActivity());
+			return null;
+		});
+		assertEquals("Download data soal gagal, coba lagi", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void registrationAndRecapDoNotWaitForTheServerOnScreen() throws Exception {
+		server();
+		RegisterActivity register = start(RegisterActivity.class);
+		assertTrue(returnsBeforeReply("{\"success\":\"0\"}", () -> register.findViewById(R.id.btnRegister).performClick()));
+		assertTrue(await(() -> text(register, R.id.register_error).equals("Error, Silahkan Coba Ulang")));
+
+		user(5, 1, 1);
+		RekapActivity[] rekap = new RekapActivity[1];
+		assertTrue(returnsBeforeReply("{}", () -> rekap[0] = Robolectric.buildActivity(RekapActivity.class).setup().get()));
+		assertTrue(await(() -> text(rekap[0], R.id.labelemail).equals("Sisa Koin : ")));
 	}
 
 	@Test
@@ -67,7 +104,7 @@ public class LaunchTest {
 		server();
 		RegisterActivity register = start(RegisterActivity.class);
 		click(register, R.id.btnRegister);
-		assertEquals("Error, Silahkan Coba Ulang", text(register, R.id.register_error));
+		assertTrue(await(() -> text(register, R.id.register_error).equals("Error, Silahkan Coba Ulang")));
 		assertNull(shadowOf(register).getNextStartedActivity());
 		assertFalse(new UserFunctions().isUserLoggedIn(context()));
 	}
