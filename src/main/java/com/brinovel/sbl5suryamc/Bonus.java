@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Bonus extends Activity {
@@ -42,7 +41,7 @@ public class Bonus extends Activity {
 
 				country.put("koinbonus",koinbonus);
 			}
-		catch (JSONException e) {
+		catch (Exception e) {
 				e.printStackTrace();
 		}
 		lblName3.setText(Html.fromHtml("<b> <center>"+koinbonus+"</center> </b>"));

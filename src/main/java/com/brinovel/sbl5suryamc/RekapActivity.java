@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -94,7 +93,8 @@ public class RekapActivity extends Activity {
                
 			HashMap<String, String> country = new HashMap<String, String>();
 			// Every value defaults to an empty string. If a key is missing, the JSONException
-			// stops the reads at that key and every later value keeps its default.
+			// stops the reads at that key and every later value keeps its default; with no
+			// reply at all every value keeps it.
 			String nilai="";
 			String koin="";
 			String lipa="";
@@ -124,7 +124,7 @@ public class RekapActivity extends Activity {
 				statuslulus = json.getString("statuslulus");
 				
 				country.put("nilai", nilai);
-			}catch (JSONException e1) {
+			}catch (Exception e1) {
 					e1.printStackTrace();
 				}
 			// Server values are escaped with htmlEncode before Html.fromHtml, so markup in a name

@@ -27,6 +27,16 @@ public class RekapTest {
 	}
 
 	@Test
+	public void recapAndBonusOpenWithoutTheServer() throws Exception {
+		user(5, 7, 1);
+		offline(() -> {
+			assertEquals("Sisa Koin : ", text(start(RekapActivity.class), R.id.labelemail));
+			assertEquals("", text(start(Bonus.class), R.id.lblName3).trim());
+			return null;
+		});
+	}
+
+	@Test
 	public void playNeedsACoinAndMaterialsFourCoins() throws Exception {
 		user(0, 1, 1);
 		RekapActivity rekap = start(RekapActivity.class);
