@@ -13,7 +13,7 @@ public class UserFunctions {
      
     private JSONParser jsonParser;
      
-    private static String loginURL = "http://soal-server.example/app/datasoalunsmp2.php";
+    private static String loginURL = "https://soal-server.example/app/datasoalunsmp2.php";
     private static String login_tag = "login";
     private static String register_tag = "register";
 	private static String soal_tag = "soaland";

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.time.Duration;
@@ -35,8 +34,13 @@ class App {
 	/** Starts the stub server once for this JVM and points every HTTP request of the app at it. */
 	static void server() throws Exception {
 		if (System.getProperty("http.proxyPort") == null) {
-			System.setProperty("http.proxyPort", String.valueOf(StubServer.start(0).getAddress().getPort()));
+			int[] ports = StubServer.start(0, 0);
+			System.setProperty("http.proxyPort", String.valueOf(ports[0]));
 			System.setProperty("http.proxyHost", "127.0.0.1");
+			System.setProperty("https.proxyPort", String.valueOf(ports[1]));
+			System.setProperty("https.proxyHost", "127.0.0.1");
+			System.setProperty("javax.net.ssl.trustStore", "stubs/stub.p12");
+			System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
 		}
 	}
 
@@ -79,48 +83,48 @@ class App {
 		return activity;
 	}
 
-	/** Points the app at a port where no server listens, runs the step, then points it back. */
-	static void offline(Callable<?> step) throws Exception {
-		String port = System.getProperty("http.proxyPort");
+	/**
+	 * Points the app's requests of that scheme (http, https) at a port where no server listens,
+	 * runs the step, then points them back.
+	 */
+	static <T> T offline(String scheme, Callable<T> step) throws Exception {
+		String port = System.getProperty(scheme + ".proxyPort");
 		try (ServerSocket closed = new ServerSocket(0)) {
-			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+			System.setProperty(scheme + ".proxyPort", String.valueOf(closed.getLocalPort()));
 		}
 		try {
-			step.call();
+			return step.call();
 		} finally {
-			System.setProperty("http.proxyPort", port);
+			System.setProperty(scheme + ".proxyPort", port);
 		}
 	}
 
 	/**
-	 * Runs the step while the server holds back its reply (up to 3 s), then lets it answer with
-	 * reply; true when the step came back before the reply.
+	 * Runs the step while the server holds back its reply (up to 3 s), then lets the connection
+	 * drop; true when the step came back first.
 	 */
-	static boolean returnsBeforeReply(String reply, Callable<?> step) throws Exception {
-		String port = System.getProperty("http.proxyPort");
+	static boolean returnsBeforeReply(Callable<?> step) throws Exception {
+		String port = System.getProperty("https.proxyPort");
 		try (ServerSocket held = new ServerSocket(0)) {
 			CountDownLatch returned = new CountDownLatch(1);
-			AtomicBoolean replied = new AtomicBoolean();
+			AtomicBoolean dropped = new AtomicBoolean();
 			Thread server = new Thread(() -> {
 				try (Socket app = held.accept()) {
 					returned.await(3, TimeUnit.SECONDS);
-					replied.set(true);
-					app.getOutputStream().write(("HTTP/1.0 200 OK\r\nContent-Length: " + reply.length() + "\r\n\r\n" + reply).getBytes());
-					app.shutdownOutput();
-					app.getInputStream().transferTo(OutputStream.nullOutputStream());
+					dropped.set(true);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			});
 			server.start();
-			System.setProperty("http.proxyPort", String.valueOf(held.getLocalPort()));
+			System.setProperty("https.proxyPort", String.valueOf(held.getLocalPort()));
 			step.call();
-			boolean first = !replied.get();
+			boolean first = !dropped.get();
 			returned.countDown();
 			server.join(10000);
 			return first;
 		} finally {
-			System.setProperty("http.proxyPort", port);
+			System.setProperty("https.proxyPort", port);
 		}
 	}
 

@@ -59,7 +59,7 @@ public class LaunchTest {
 	@Test
 	public void questionDownloadThatFailsStopsBeforeRegistration() throws Exception {
 		server();
-		offline(() -> {
+		offline("https", () -> {
 			praambil download = start(praambil.class);
 			assertTrue(await(download::isFinishing));
 			assertNull(shadowOf(download).getNextStartedActivity());
@@ -72,12 +72,12 @@ public class LaunchTest {
 	public void registrationAndRecapDoNotWaitForTheServerOnScreen() throws Exception {
 		server();
 		RegisterActivity register = start(RegisterActivity.class);
-		assertTrue(returnsBeforeReply("{\"success\":\"0\"}", () -> register.findViewById(R.id.btnRegister).performClick()));
+		assertTrue(returnsBeforeReply(() -> register.findViewById(R.id.btnRegister).performClick()));
 		assertTrue(await(() -> text(register, R.id.register_error).equals("Error, Silahkan Coba Ulang")));
 
 		user(5, 1, 1);
 		RekapActivity[] rekap = new RekapActivity[1];
-		assertTrue(returnsBeforeReply("{}", () -> rekap[0] = Robolectric.buildActivity(RekapActivity.class).setup().get()));
+		assertTrue(returnsBeforeReply(() -> rekap[0] = Robolectric.buildActivity(RekapActivity.class).setup().get()));
 		assertTrue(await(() -> text(rekap[0], R.id.labelemail).equals("Sisa Koin : ")));
 	}
 
@@ -125,7 +125,8 @@ public class LaunchTest {
 	public void loginAndAnswerCallsBringServerAnswerBack() throws Exception {
 		String email = user(1, 1, 1);
 		UserFunctions userFunction = new UserFunctions();
-		JSONObject login = userFunction.loginUser(email, "rahasia");
+		// the login goes over TLS: with plain HTTP cut off it still comes through
+		JSONObject login = offline("http", () -> userFunction.loginUser(email, "rahasia"));
 		assertEquals("1", login.getString("success"));
 		assertEquals(email, login.getJSONObject("user").getString("email"));
 		assertEquals("0", userFunction.loginUser("tidak-ada", "rahasia").getString("success"));

@@ -29,7 +29,7 @@ public class RekapTest {
 	@Test
 	public void recapAndBonusOpenWithoutTheServer() throws Exception {
 		user(5, 7, 1);
-		offline(() -> {
+		offline("https", () -> {
 			assertEquals("Sisa Koin : ", text(start(RekapActivity.class), R.id.labelemail));
 			assertEquals("", text(start(Bonus.class), R.id.lblName3).trim());
 			return null;
