@@ -41,14 +41,19 @@ public class Analisisb extends Activity {
     	{
     		public void onClick(View v) 
     		{
-    			String vc = vkoin.getText().toString();
-    			UserFunctions userFunction = new UserFunctions();
+    			final String vc = vkoin.getText().toString();
+    			final UserFunctions userFunction = new UserFunctions();
+    			// sent on a worker thread, which then opens the next screen
+    			new Thread(new Runnable() {
+    			public void run() {
     			userFunction.jawabananalisisb(email,vc);
  			
     			Intent selesai = new Intent(getApplicationContext(),ViewB.class);
 				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(selesai);
 				finish();
+    			}
+    			}).start();
           	}		
 		});
 		

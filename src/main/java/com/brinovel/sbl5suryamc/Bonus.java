@@ -31,8 +31,13 @@ public class Bonus extends Activity {
 		// Get user data from session
         HashMap<String, String> user = session.getUserDetails();
         String email = user.get("email");
-        UserFunctions userFunction = new UserFunctions();
-		JSONObject json = userFunction.Bonus(email);
+        final UserFunctions userFunction = new UserFunctions();
+		// The bonus is asked for on a worker thread and shown on the UI thread.
+		new Thread(new Runnable() {
+		public void run() {
+		final JSONObject json = userFunction.Bonus(email);
+		runOnUiThread(new Runnable() {
+		public void run() {
 		HashMap<String, String> country = new HashMap<String, String>();
 		String koinbonus = "";
 		
@@ -45,6 +50,10 @@ public class Bonus extends Activity {
 				e.printStackTrace();
 		}
 		lblName3.setText(Html.fromHtml("<b> <center>"+koinbonus+"</center> </b>"));
+		}
+		});
+		}
+		}).start();
 		
 		tombolSelesai.setOnClickListener(new View.OnClickListener()
     	{

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import java.util.HashMap;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Kode extends Activity {
@@ -40,13 +39,17 @@ public class Kode extends Activity {
         kodesek = (EditText) findViewById(R.id.vkode);
         gambarpa = (Button)findViewById(R.id.button_soa);
         
-        // Blocks the UI thread on the network call, and the email may be null if no session is
-        // stored.
+        // The record is read on a worker thread and shown on the UI thread; the email may be
+        // null if no session is stored.
         HashMap<String, String> user = session.getUserDetails();
         final String email = user.get("email");
         
-        UserFunctions userFunction = new UserFunctions();
-        JSONObject json = userFunction.TambahKoinDb(email);
+        final UserFunctions userFunction = new UserFunctions();
+        new Thread(new Runnable() {
+        public void run() {
+        final JSONObject json = userFunction.TambahKoinDb(email);
+        runOnUiThread(new Runnable() {
+        public void run() {
         
         HashMap<String, String> country = new HashMap<String, String>();
         
@@ -60,7 +63,7 @@ public class Kode extends Activity {
 			String kuotatambahkoin = json.getString("kuotatambahkoin");
 			statusvc = json.getString("statusvc");
 			country.put("skor", skor);
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		  // Anything other than "1", including a failed lookup, leaves the default button
@@ -68,18 +71,26 @@ public class Kode extends Activity {
 		  if(statusvc.equals("1")){
 			  bkode.setBackgroundResource(R.drawable.bvc);
 		    }
+        }
+        });
+        }
+        }).start();
 		  bkode.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
-				String kodeseka = kodesek.getText().toString();
-				UserFunctions userFunction = new UserFunctions();
+				final String kodeseka = kodesek.getText().toString();
+				final UserFunctions userFunction = new UserFunctions();
 				// The result of submitting the code is ignored; the screen moves to the recap
-				// either way.
+				// either way, once the worker thread has sent it.
+				new Thread(new Runnable() {
+				public void run() {
 				userFunction.kode(email,kodeseka);
 				Intent selesai = new Intent(getApplicationContext(),RekapActivity.class);
 				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(selesai);
 				finish();
+				}
+				}).start();
 			}
 		});
 		tombolSelesai.setOnClickListener(new View.OnClickListener() {

@@ -69,14 +69,25 @@ public class MainActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == REKAM && resultCode == RESULT_OK) {
-			String email = session.getUserDetails().get("email");
-			String message;
-			try {
-				message = UploadFoto.kirim(email, file.getName(), new FileInputStream(file), true);
-			} catch (Exception e) {
-				message = e.toString();
-			}
-			Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+			final String email = session.getUserDetails().get("email");
+			final File rekaman = file;
+			// uploads on a worker thread, then shows the server's message on the UI thread
+			new Thread(new Runnable() {
+				public void run() {
+					String message;
+					try {
+						message = UploadFoto.kirim(email, rekaman.getName(), new FileInputStream(rekaman), true);
+					} catch (Exception e) {
+						message = e.toString();
+					}
+					final String shown = message;
+					runOnUiThread(new Runnable() {
+						public void run() {
+							Toast.makeText(MainActivity.this, shown, Toast.LENGTH_LONG).show();
+						}
+					});
+				}
+			}).start();
 		}
 	}
 }

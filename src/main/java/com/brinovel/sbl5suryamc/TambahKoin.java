@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -43,8 +42,13 @@ public class TambahKoin extends Activity {
 		vkoin = (EditText) findViewById(R.id.vkoin);
 		final HashMap<String, String> user2 = session.getUserDetails();
 		final String email = user2.get("email");
-		UserFunctions userFunction = new UserFunctions();
-		JSONObject json = userFunction.TambahKoinDb(email);
+		final UserFunctions userFunction = new UserFunctions();
+		// The record is read on a worker thread and shown on the UI thread.
+		new Thread(new Runnable() {
+		public void run() {
+		final JSONObject json = userFunction.TambahKoinDb(email);
+		runOnUiThread(new Runnable() {
+		public void run() {
 		
 		HashMap<String, String> country = new HashMap<String, String>();
 		String skor="";
@@ -58,7 +62,7 @@ public class TambahKoin extends Activity {
 			statusvc = json.getString("statusvc");
 			country.put("skor", skor);
 			
-			}  catch (JSONException e) {
+			}  catch (Exception e) {
 			e.printStackTrace();
 		}
 
@@ -76,6 +80,10 @@ public class TambahKoin extends Activity {
 		if (statusvc.equals("1")) {
 			 btnvc.setBackgroundResource(R.drawable.bvc);
 		}
+		}
+		});
+		}
+		}).start();
 		
         // Listening to voucher belanja button
 		btnvc.setOnClickListener(new View.OnClickListener() {
@@ -83,9 +91,12 @@ public class TambahKoin extends Activity {
 			public void onClick(View arg0) {
 				// The entered code is sent as typed, even if empty. The screen then reopens
 				// RekapActivity, which fetches the user record again and shows the updated coins.
-				String vc = vkoin.getText().toString();
+				final String vc = vkoin.getText().toString();
 			
-				UserFunctions userFunction = new UserFunctions();
+				final UserFunctions userFunction = new UserFunctions();
+				// sent on a worker thread, which then opens the recap
+				new Thread(new Runnable() {
+				public void run() {
 				userFunction.voucher(email,vc);
 				
 
@@ -93,6 +104,8 @@ public class TambahKoin extends Activity {
 				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(selesai);
 				finish();
+				}
+				}).start();
 				
 			}
 		});

@@ -47,12 +47,24 @@ public class UploadFoto extends Activity {
 					messageText.setText("Pilih foto dulu");
 					return;
 				}
-				String email = session.getUserDetails().get("email");
-				try {
-					messageText.setText(kirim(email, email + ".jpg", getContentResolver().openInputStream(foto), false));
-				} catch (Exception e) {
-					messageText.setText(e.toString());
-				}
+				final String email = session.getUserDetails().get("email");
+				// uploads on a worker thread, then shows the server's message on the UI thread
+				new Thread(new Runnable() {
+					public void run() {
+						String message;
+						try {
+							message = kirim(email, email + ".jpg", getContentResolver().openInputStream(foto), false);
+						} catch (Exception e) {
+							message = e.toString();
+						}
+						final String shown = message;
+						runOnUiThread(new Runnable() {
+							public void run() {
+								messageText.setText(shown);
+							}
+						});
+					}
+				}).start();
 			}
 		});
 	}

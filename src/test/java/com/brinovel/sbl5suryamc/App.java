@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import java.net.ServerSocket;
@@ -78,9 +79,15 @@ class App {
 
 	static <T extends Activity> T start(Class<T> screen, Intent intent) throws InterruptedException {
 		T activity = Robolectric.buildActivity(screen, intent).setup().get();
-		// the recap screen fills itself once the server's record has come
-		if (activity instanceof RekapActivity) await(() -> text(activity, R.id.labelemail).length() > 0);
+		await(() -> filled(activity));
 		return activity;
+	}
+
+	/** False while a screen that fills a label (with Html.fromHtml) from the server's reply waits for it. */
+	static boolean filled(Activity activity) {
+		int label = activity instanceof RekapActivity ? R.id.labelemail : activity instanceof Bonus ? R.id.lblName3
+				: activity instanceof TambahKoin ? R.id.kuota : 0;
+		return label == 0 || ((TextView) activity.findViewById(label)).getText() instanceof Spanned;
 	}
 
 	/**

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -69,16 +70,28 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void registrationAndRecapDoNotWaitForTheServerOnScreen() throws Exception {
+	@SuppressWarnings("unchecked")
+	public void screensAndButtonsDoNotWaitForTheServer() throws Exception {
 		server();
 		RegisterActivity register = start(RegisterActivity.class);
 		assertTrue(returnsBeforeReply(() -> register.findViewById(R.id.btnRegister).performClick()));
 		assertTrue(await(() -> text(register, R.id.register_error).equals("Error, Silahkan Coba Ulang")));
 
 		user(5, 1, 1);
-		RekapActivity[] rekap = new RekapActivity[1];
-		assertTrue(returnsBeforeReply(() -> rekap[0] = Robolectric.buildActivity(RekapActivity.class).setup().get()));
-		assertTrue(await(() -> text(rekap[0], R.id.labelemail).equals("Sisa Koin : ")));
+		// screens that ask the server as they open
+		for (Class<? extends Activity> screen : List.of(RekapActivity.class, Bonus.class, TambahKoin.class)) {
+			Activity[] opened = new Activity[1];
+			assertTrue(screen.getName(), returnsBeforeReply(() -> opened[0] = Robolectric.buildActivity(screen).setup().get()));
+			assertTrue(await(() -> filled(opened[0])));
+		}
+		// buttons that send to the server, then go on
+		Object[][] buttons = {{Kode.class, R.id.bkode, RekapActivity.class}, {TambahKoin.class, R.id.btnvc, RekapActivity.class},
+				{Analisisa.class, R.id.tombolSelesai, ViewA.class}};
+		for (Object[] button : buttons) {
+			Activity screen = start((Class<? extends Activity>) button[0]);
+			assertTrue(screen.toString(), returnsBeforeReply(() -> screen.findViewById((Integer) button[1]).performClick()));
+			assertEquals(((Class<?>) button[2]).getName(), nextScreen(screen));
+		}
 	}
 
 	@Test

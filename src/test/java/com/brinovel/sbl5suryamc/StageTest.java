@@ -57,7 +57,7 @@ public class StageTest {
 		assertEquals(Config.IMAGE_DIRECTORY_NAME, file.getParentFile().getName());
 		Files.write(file.toPath(), "foto inovasi".getBytes());
 		shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
-		assertEquals("File berhasil diunggah", ShadowToast.getTextOfLatestToast());
+		assertTrue(await(() -> "File berhasil diunggah".equals(ShadowToast.getTextOfLatestToast())));
 		assertEquals(file.getName(), server(email).getString("profilc"));
 		click(main, R.id.tombolSelesai);
 		assertEquals(singkrondata.class.getName(), nextScreen(main));
@@ -79,7 +79,7 @@ public class StageTest {
 				() -> { try { return new FileInputStream("src/main/res/drawable/i01b.png"); } catch (Exception e) { throw new RuntimeException(e); } });
 		shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(foto));
 		click(upload, R.id.uploadButton);
-		assertEquals("File berhasil diunggah", text(upload, R.id.messageText));
+		assertTrue(await(() -> text(upload, R.id.messageText).equals("File berhasil diunggah")));
 		assertEquals(email + ".jpg", server(email).getString("profil"));
 
 		ImageView profil = (ImageView) start(RekapActivity.class).findViewById(R.id.profil);
