@@ -18,7 +18,7 @@ public class DatabaseManager {
 
     private static final int DB_VERSION = 1;
 
-    private static final String NAMA_DB = "dataaqila";
+    static final String NAMA_DB = "dataaqila";
     private static final String NAMA_TABEL = "soal";
 
     private static final String ROW_ID = "_id";

@@ -41,7 +41,7 @@ public class praambil extends Activity {
 					} catch (Exception e) {
 						// A question did not arrive: drop the partial download and say so, instead of
 						// going on without it; the next start downloads them again.
-						deleteDatabase("dataaqila");
+						deleteDatabase(DatabaseManager.NAMA_DB);
 						ringProgressDialog.dismiss();
 						runOnUiThread(new Runnable() {
 							public void run() {

@@ -90,20 +90,24 @@ class App {
 		return label == 0 || ((TextView) activity.findViewById(label)).getText() instanceof Spanned;
 	}
 
-	/**
-	 * Points the app's requests of that scheme (http, https) at a port where no server listens,
-	 * runs the step, then points them back.
-	 */
-	static <T> T offline(String scheme, Callable<T> step) throws Exception {
-		String port = System.getProperty(scheme + ".proxyPort");
-		try (ServerSocket closed = new ServerSocket(0)) {
-			System.setProperty(scheme + ".proxyPort", String.valueOf(closed.getLocalPort()));
-		}
+	/** Points the app's requests of that scheme (http, https) at this port while the step runs. */
+	static <T> T proxied(String scheme, int port, Callable<T> step) throws Exception {
+		String before = System.getProperty(scheme + ".proxyPort");
+		System.setProperty(scheme + ".proxyPort", String.valueOf(port));
 		try {
 			return step.call();
 		} finally {
-			System.setProperty(scheme + ".proxyPort", port);
+			System.setProperty(scheme + ".proxyPort", before);
 		}
+	}
+
+	/** Runs the step with the app's requests of that scheme sent to a port where no server listens. */
+	static <T> T offline(String scheme, Callable<T> step) throws Exception {
+		int port;
+		try (ServerSocket closed = new ServerSocket(0)) {
+			port = closed.getLocalPort();
+		}
+		return proxied(scheme, port, step);
 	}
 
 	/**
@@ -111,7 +115,6 @@ class App {
 	 * drop; true when the step came back first.
 	 */
 	static boolean returnsBeforeReply(Callable<?> step) throws Exception {
-		String port = System.getProperty("https.proxyPort");
 		try (ServerSocket held = new ServerSocket(0)) {
 			CountDownLatch returned = new CountDownLatch(1);
 			AtomicBoolean dropped = new AtomicBoolean();
@@ -124,14 +127,13 @@ class App {
 				}
 			});
 			server.start();
-			System.setProperty("https.proxyPort", String.valueOf(held.getLocalPort()));
-			step.call();
-			boolean first = !dropped.get();
-			returned.countDown();
-			server.join(10000);
-			return first;
-		} finally {
-			System.setProperty("https.proxyPort", port);
+			return proxied("https", held.getLocalPort(), () -> {
+				step.call();
+				boolean first = !dropped.get();
+				returned.countDown();
+				server.join(10000);
+				return first;
+			});
 		}
 	}
 
