@@ -54,9 +54,9 @@ public class Analisabsoal extends Activity {
 	}	
 	 @Override
 	 public void onBackPressed() {
-        	Intent VideoM = new Intent(getApplicationContext(),Splashdepan.class);
-			VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(VideoM);
+        	Intent kembali = new Intent(getApplicationContext(),Splashdepan.class);
+			kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(kembali);
 		   	finish();         
 		   	super.onBackPressed();
 	    }

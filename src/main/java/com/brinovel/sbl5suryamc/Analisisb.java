@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class Analisisb extends Activity {
 	DatabaseManager2 dm2;
 	UserFunctions userFunctions;
-	EditText vkoin;
+	EditText janalisis;
 	ImageView gsoal;
 	UserSessionManager session;
 	Button tombolSelesai; 
@@ -26,7 +26,7 @@ public class Analisisb extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		session = new UserSessionManager(getApplicationContext());		
 		tombolSelesai=(Button)findViewById(R.id.tombolSelesai);
-		vkoin  = (EditText)findViewById(R.id.janalsis);
+		janalisis  = (EditText)findViewById(R.id.janalsis);
 		ImageView gsoal  = (ImageView)findViewById(R.id.gsoal);
 		gsoal.setBackgroundResource(R.drawable.analis2);
         HashMap<String, String> user = session.getUserDetails();
@@ -41,12 +41,12 @@ public class Analisisb extends Activity {
     	{
     		public void onClick(View v) 
     		{
-    			final String vc = vkoin.getText().toString();
+    			final String jawaban = janalisis.getText().toString();
     			final UserFunctions userFunction = new UserFunctions();
     			// sent on a worker thread, which then opens the next screen
     			new Thread(new Runnable() {
     			public void run() {
-    			userFunction.jawabananalisisb(email,vc);
+    			userFunction.jawabananalisisb(email,jawaban);
  			
     			Intent selesai = new Intent(getApplicationContext(),ViewB.class);
 				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -61,9 +61,9 @@ public class Analisisb extends Activity {
 	}	
 	 @Override
 	 public void onBackPressed() {
-        	Intent VideoM = new Intent(getApplicationContext(),Splashdepan.class);
-			VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(VideoM);
+        	Intent kembali = new Intent(getApplicationContext(),Splashdepan.class);
+			kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(kembali);
 		   	finish();         
 		   	super.onBackPressed();
 	    }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class Analisisc extends Activity {
 	DatabaseManager2 dm2;
 	UserFunctions userFunctions;
-	EditText vkoin;
+	EditText janalisis;
 	ImageView gsoal;
 	UserSessionManager session;
 	Button tombolSelesai; 
@@ -26,7 +26,7 @@ public class Analisisc extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		session = new UserSessionManager(getApplicationContext());		
 		tombolSelesai=(Button)findViewById(R.id.tombolSelesai);
-		vkoin  = (EditText)findViewById(R.id.janalsis);
+		janalisis  = (EditText)findViewById(R.id.janalsis);
 		ImageView gsoal  = (ImageView)findViewById(R.id.gsoal);
 		gsoal.setBackgroundResource(R.drawable.analis3);
         HashMap<String, String> user = session.getUserDetails();
@@ -41,12 +41,12 @@ public class Analisisc extends Activity {
     	{
     		public void onClick(View v) 
     		{
-    			final String vc = vkoin.getText().toString();
+    			final String jawaban = janalisis.getText().toString();
     			final UserFunctions userFunction = new UserFunctions();
     			// sent on a worker thread, which then opens the next screen
     			new Thread(new Runnable() {
     			public void run() {
-    			userFunction.jawabananalisisc(email,vc);
+    			userFunction.jawabananalisisc(email,jawaban);
  			
     			Intent selesai = new Intent(getApplicationContext(),MainActivity.class);
 				selesai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -61,9 +61,9 @@ public class Analisisc extends Activity {
 	}	
 	 @Override
 	 public void onBackPressed() {
-        	Intent VideoM = new Intent(getApplicationContext(),Splashdepan.class);
-			VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(VideoM);
+        	Intent kembali = new Intent(getApplicationContext(),Splashdepan.class);
+			kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(kembali);
 		   	finish();         
 		   	super.onBackPressed();
 	    }

@@ -402,11 +402,11 @@ public class DashboardActivity extends Activity  {
 
 
         // Untuk membuka Menu
-        Intent VideoM = new Intent(getApplicationContext(), singkrondata.class);
+        Intent kembali = new Intent(getApplicationContext(), singkrondata.class);
 
-        VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        startActivity(VideoM);
+        startActivity(kembali);
 
         finish();
 

@@ -266,9 +266,9 @@ public class JawabanActivity extends Activity{
 	}
 	@Override
 	public void onBackPressed() {
-		Intent VideoM = new Intent(getApplicationContext(), singkrondata.class);
-		VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(VideoM);
+		Intent kembali = new Intent(getApplicationContext(), singkrondata.class);
+		kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(kembali);
         finish();
 		// finish() has already been called, so super.onBackPressed() adds no further navigation.
 		super.onBackPressed();

@@ -97,7 +97,7 @@ public class RekapActivity extends Activity {
 			// reply at all every value keeps it.
 			String nilai="";
 			String koin="";
-			String lipa="";
+			String level="";
 			String soal="";
 			String benar="";
 			String skor="";
@@ -112,7 +112,7 @@ public class RekapActivity extends Activity {
 				nama = json.getString("name");
 				nilai = json.getString("nilai");
 				koin= json.getString("koin");
-				lipa = json.getString("level");
+				level = json.getString("level");
 				soal = json.getString("soal");
 				benar = json.getString("benar");
 				skor = json.getString("skor");
@@ -130,7 +130,7 @@ public class RekapActivity extends Activity {
 			// Server values are escaped with htmlEncode before Html.fromHtml, so markup in a name
 			// or score shows as text instead of being rendered.
 			labelemail.setText(Html.fromHtml("<b>Sisa Koin : "+TextUtils.htmlEncode(koin)));
-			labelbintang.setText(Html.fromHtml("<b>Bintang : "+TextUtils.htmlEncode(bintang)+", Level : "+TextUtils.htmlEncode(lipa)));
+			labelbintang.setText(Html.fromHtml("<b>Bintang : "+TextUtils.htmlEncode(bintang)+", Level : "+TextUtils.htmlEncode(level)));
 			// This reads as name, then correct answers over questions, then score times correct
 			// answers equals nilai, then the total score. It only joins the server strings;
 			// nothing is computed here.
@@ -160,8 +160,8 @@ public class RekapActivity extends Activity {
 			  if (bil <1) {
 				  Toast.makeText(getApplicationContext(), "Koin Habis, Sentuh Tambah Koin", Toast.LENGTH_LONG).show();
 					//Animation
-					Animation tombolLanjutaa = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomt);
-					tombolTambahKoin.startAnimation(tombolLanjutaa);
+					Animation tombolTambahKoina = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomt);
+					tombolTambahKoin.startAnimation(tombolTambahKoina);
 	        	}else {
 	        		tombolLanjut.setBackgroundResource(R.drawable.bsoalp);
 	        		//Animation
@@ -188,9 +188,9 @@ public class RekapActivity extends Activity {
 	        			tanalis1.setBackgroundResource(R.drawable.banalisis);
 	        			tanalis1.setOnClickListener(new View.OnClickListener() {
 		                    public void onClick(View arg0) {
-		                         Intent dftrnilaia = new Intent(getApplicationContext(),Analisaasoal.class);
-		             			 dftrnilaia.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		             			 startActivity(dftrnilaia);
+		                         Intent analisaa = new Intent(getApplicationContext(),Analisaasoal.class);
+		             			 analisaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		             			 startActivity(analisaa);
 		             			 finish();
 
 		                    }
@@ -201,9 +201,9 @@ public class RekapActivity extends Activity {
 	        			tanalis2.setBackgroundResource(R.drawable.banalisis);
 	        			tanalis2.setOnClickListener(new View.OnClickListener() {
 		                    public void onClick(View arg0) {
-		                         Intent dftrnilaiaa = new Intent(getApplicationContext(),Analisabsoal.class);
-		             			 dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		             			 startActivity(dftrnilaiaa);
+		                         Intent analisab = new Intent(getApplicationContext(),Analisabsoal.class);
+		             			 analisab.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		             			 startActivity(analisab);
 		             			 finish();
 		             			
 		                    }
@@ -215,9 +215,9 @@ public class RekapActivity extends Activity {
 	        			tinov.setBackgroundResource(R.drawable.binovasi);
 	        			tinov.setOnClickListener(new View.OnClickListener() {
 		                    public void onClick(View arg0) {
-		                         Intent dftrnilaiab = new Intent(getApplicationContext(),Analisacsoal.class);
-		             			 dftrnilaiab.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		             			 startActivity(dftrnilaiab);
+		                         Intent analisac = new Intent(getApplicationContext(),Analisacsoal.class);
+		             			 analisac.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		             			 startActivity(analisac);
 		             			 finish();
 		                    }
 		        		});
@@ -233,9 +233,9 @@ public class RekapActivity extends Activity {
 	        			tbanding.setBackgroundResource(R.drawable.bbanding);
 	        			tbanding.setOnClickListener(new View.OnClickListener() {
 		                    public void onClick(View arg0) {
-		                         Intent dftrnilaiab = new Intent(getApplicationContext(),ViewD.class);
-		             			 dftrnilaiab.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		             			 startActivity(dftrnilaiab);
+		                         Intent banding = new Intent(getApplicationContext(),ViewD.class);
+		             			 banding.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		             			 startActivity(banding);
 		             			 finish();
 		                    }
 		        		});
@@ -324,9 +324,9 @@ public class RekapActivity extends Activity {
 	        tvmateri1.setBackgroundResource(R.drawable.bvmateria);
 	        tvmateri1.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmateria.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmateria.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
@@ -334,72 +334,72 @@ public class RekapActivity extends Activity {
 	        // Buttons 2 to 9 keep their layout background; only button 1 gets a new one here.
 	        tvmateri2.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaaa = new Intent(getApplicationContext(),Vmaterib.class);
-	                dftrnilaiaaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterib.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri3.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmateric.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmateric.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri4.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmaterid.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterid.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri5.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmaterie.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterie.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri6.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmaterif.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterif.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri7.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmaterig.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterig.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri8.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmaterih.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterih.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
 	        
 	        tvmateri9.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaiaa = new Intent(getApplicationContext(),Vmaterii.class);
-	                dftrnilaiaa.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaiaa);
+	                Intent vmateri = new Intent(getApplicationContext(),Vmaterii.class);
+	                vmateri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(vmateri);
 					finish();
 	            }
 	        });
@@ -410,18 +410,18 @@ public class RekapActivity extends Activity {
        	tmateri.startAnimation(tmateria);
 	        tmateri.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilai = new Intent(getApplicationContext(),Materi.class);
-					dftrnilai.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilai);
+	                Intent materi = new Intent(getApplicationContext(),Materi.class);
+					materi.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(materi);
 					finish();
 	            }
 	        });
 	        }
 	        tdiskusi.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View arg0) {
-	                Intent dftrnilaibbb = new Intent(getApplicationContext(),Diskusi.class);
-	                dftrnilaibbb.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(dftrnilaibbb);
+	                Intent diskusi = new Intent(getApplicationContext(),Diskusi.class);
+	                diskusi.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(diskusi);
 					finish();
 	            }
 	        });
@@ -462,19 +462,19 @@ public class RekapActivity extends Activity {
 
 	    protected Bitmap doInBackground(String... urls) {
 	        String urldisplay = urls[0];
-	        Bitmap mIcon11 = null;
+	        Bitmap bitmap = null;
 			try {
 				// Any failure while opening or decoding is logged and gives a null result. The
 				// ImageView is then set to null and shows nothing.
 				InputStream in = new URL(urldisplay).openStream();
-				mIcon11 = BitmapFactory.decodeStream(in);
+				bitmap = BitmapFactory.decodeStream(in);
 				in.close();
 
 			} catch (Exception e) {
 				Log.e("Error", e.getMessage());
 				e.printStackTrace();
 			}
-	        return mIcon11;
+	        return bitmap;
 	    }
 
 	    protected void onPostExecute(Bitmap result) {

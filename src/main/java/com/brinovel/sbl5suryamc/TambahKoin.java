@@ -122,10 +122,10 @@ public class TambahKoin extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		Intent VideoM = new Intent(getApplicationContext(),Splashdepan.class);
-		VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		Intent kembali = new Intent(getApplicationContext(),Splashdepan.class);
+		kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		
-		startActivity(VideoM);
+		startActivity(kembali);
 
 		finish();
 		// finish() has already been called, so super.onBackPressed() here only finishes the same

@@ -104,9 +104,9 @@ public class UploadFoto extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		Intent VideoM = new Intent(getApplicationContext(), RekapActivity.class);
-		VideoM.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(VideoM);
+		Intent kembali = new Intent(getApplicationContext(), RekapActivity.class);
+		kembali.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(kembali);
 		finish();
 	}
 }

@@ -18,9 +18,9 @@ public class ambildata extends Activity{
 	DatabaseManager2 dm2;
    
      
-    public void onCreate(Bundle savedInstanceState1) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState1);
+        super.onCreate(savedInstanceState);
         ImageView image = new ImageView(this);
         image.setImageResource(R.drawable.splash);
         setContentView(image);

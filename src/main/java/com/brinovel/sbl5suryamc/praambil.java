@@ -24,9 +24,9 @@ public class praambil extends Activity {
 	private static final int jumlahsoal = 98;
    
      
-    public void onCreate(Bundle savedInstanceState1) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState1);
+        super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ImageView image = new ImageView(this);
         image.setImageResource(R.drawable.splash);
