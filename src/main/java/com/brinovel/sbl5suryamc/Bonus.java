@@ -38,13 +38,11 @@ public class Bonus extends Activity {
 		final JSONObject json = userFunction.Bonus(email);
 		runOnUiThread(new Runnable() {
 		public void run() {
-		HashMap<String, String> country = new HashMap<String, String>();
 		String koinbonus = "";
 		
 		try {
 				koinbonus = json.getString("koingratis");
 
-				country.put("koinbonus",koinbonus);
 			}
 		catch (Exception e) {
 				e.printStackTrace();

@@ -98,13 +98,6 @@ public class DashboardActivity extends Activity  {
         }
 
 
-        // saatini and levelterakhir are also shown unparsed in the summary text, so they keep the
-        // raw column strings.
-        final String saatini = benar;
-        final String soaltotal = soal;
-        final String koinjumlah = koin;
-        final String levelterakhir = level;
-
         // Fallbacks when a column is null or not numeric: soalsudah starts at 1 so an unparsable
         // soal still leaves a non-zero divisor for the score, and the other three fall back to 0.
         int koinwrite = 0;
@@ -113,25 +106,25 @@ public class DashboardActivity extends Activity  {
         int levelkeberadaan = 0;
 
         try {
-            koinwrite = Integer.parseInt(koinjumlah);
+            koinwrite = Integer.parseInt(koin);
         } catch (NumberFormatException nfe) {
             System.out.println("Could not parse " + nfe);
         }
 
         try {
-            levelkeberadaan = Integer.parseInt(levelterakhir);
+            levelkeberadaan = Integer.parseInt(level);
         } catch (NumberFormatException nfe) {
             System.out.println("Could not parse " + nfe);
         }
 
         try {
-            soalbenar = Integer.parseInt(saatini);
+            soalbenar = Integer.parseInt(benar);
         } catch (NumberFormatException nfe) {
             System.out.println("Could not parse " + nfe);
         }
 
         try {
-            soalsudah = Integer.parseInt(soaltotal);
+            soalsudah = Integer.parseInt(soal);
         } catch (NumberFormatException nfe) {
             System.out.println("Could not parse " + nfe);
         }
@@ -158,9 +151,8 @@ public class DashboardActivity extends Activity  {
         int koinhasil = koinwrite-1;
         String koinhasil1 = String.valueOf(koinhasil);
 
-        long id1 = 1;
         // Only the koin column of row 1 changes; the remaining columns keep their values.
-        dm2.updatekoin(id1,koinhasil1);
+        dm2.updatekoin(1L,koinhasil1);
         dm2.close();
 
         /**
@@ -204,10 +196,9 @@ public class DashboardActivity extends Activity  {
 
 
         gambarSoal = (ImageView) findViewById(R.id.gambarSoal);
-        String mDrawableName = nama_file;
         // Resolves the stored file name to a drawable id at runtime; getIdentifier returns 0 when
         // no drawable has that name, for example when nama_file stayed empty.
-        int resID = getResources().getIdentifier(mDrawableName , "drawable", getPackageName());
+        int resID = getResources().getIdentifier(nama_file , "drawable", getPackageName());
         gambarSoal.setImageResource(resID);
 
 
@@ -228,7 +219,7 @@ public class DashboardActivity extends Activity  {
 
 
         // tampilkan ringkasan nilai, koin dan level
-        lblName.setText(Html.fromHtml("<b> <center> Benar : " + saatini + " dari : " + soalsudah + " Soal, Nilai : "+skor2+" Skor : "+panjang2+" Koin : "+koin+" Level : "+levelterakhir+"</center> </b>"));
+        lblName.setText(Html.fromHtml("<b> <center> Benar : " + benar + " dari : " + soalsudah + " Soal, Nilai : "+skor2+" Skor : "+panjang2+" Koin : "+koin+" Level : "+level+"</center> </b>"));
 
         /**
          *  beberapa bagian untuk menjawab kunci yang dibaca pada button a/b/c/d/e
@@ -242,12 +233,10 @@ public class DashboardActivity extends Activity  {
                 // marks a correct choice and "2" a wrong one in jawaban of row 1, and dm2 is
                 // closed because the screen finishes right after.
                 if ("A".equals(kuncij)) {
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"1");
+                    dm2.updateBarisjawaban(1L,"1");
                     dm2.close();
                 } else {
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"2");
+                    dm2.updateBarisjawaban(1L,"2");
                     dm2.close();
 
                 }
@@ -276,14 +265,12 @@ public class DashboardActivity extends Activity  {
 
                 // Same rule as button A, with B as the accepted letter.
                 if ("B".equals(kuncij)) {
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"1");
+                    dm2.updateBarisjawaban(1L,"1");
                     dm2.close();
                 } else {
 
 
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"2");
+                    dm2.updateBarisjawaban(1L,"2");
                     dm2.close();
 
                 }
@@ -306,8 +293,7 @@ public class DashboardActivity extends Activity  {
                 // Same rule as button A, with C as the accepted letter.
                 if ("C".equals(kuncij)) {
 
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"1");
+                    dm2.updateBarisjawaban(1L,"1");
                     dm2.close();
 
 
@@ -316,8 +302,7 @@ public class DashboardActivity extends Activity  {
 
                 } else {
 
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"2");
+                    dm2.updateBarisjawaban(1L,"2");
                     dm2.close();
                 }
 
@@ -338,16 +323,14 @@ public class DashboardActivity extends Activity  {
                 // Same rule as button A, with D as the accepted letter.
                 if ("D".equals(kuncij)) {
 
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"1");
+                    dm2.updateBarisjawaban(1L,"1");
                     dm2.close();
 
 
 
                 } else {
 
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"2");
+                    dm2.updateBarisjawaban(1L,"2");
                     dm2.close();
 
                 }
@@ -368,15 +351,13 @@ public class DashboardActivity extends Activity  {
 
                 // Same rule as button A, with E as the accepted letter.
                 if ("E".equals(kuncij)) {
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"1");
+                    dm2.updateBarisjawaban(1L,"1");
                     dm2.close();
 
 
 
                 } else {
-                    long id1 = 1;
-                    dm2.updateBarisjawaban(id1,"2");
+                    dm2.updateBarisjawaban(1L,"2");
                     dm2.close();
 
                 }

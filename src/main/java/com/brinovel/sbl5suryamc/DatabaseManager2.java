@@ -169,8 +169,6 @@ public class DatabaseManager2 {
                     arrbaris2.add(cursor2.getString(10));
 
                 }while(cursor2.moveToNext());
-
-                String baris = String.valueOf(arrbaris2);
             }
             cursor2.close();
         }catch (Exception e){

@@ -76,7 +76,6 @@ public class JawabanActivity extends Activity{
 			// throw out of onCreate.
 			ArrayList<Object> dataArray = dm2.ambilBaris2(Long.parseLong(idsiswa));
 
-			String idsis = (String) dataArray.get(2);
 			benar = (String) dataArray.get(4);
 			soal = (String) dataArray.get(5);
 			koin = (String) dataArray.get(6);
@@ -201,7 +200,6 @@ public class JawabanActivity extends Activity{
 			}
 			koinhasil1 = String.valueOf(koinhasil);
 			String bintang1 = String.valueOf(bintangvalue);					
-			int maximumsoal = maximum*2;
 			String statuslulusn = "1";
 			// Below level 30 the status is reset to 1; from level 30 on it becomes 2 unless it
 			// already holds 2 or more.

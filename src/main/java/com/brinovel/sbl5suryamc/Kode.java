@@ -51,7 +51,6 @@ public class Kode extends Activity {
         runOnUiThread(new Runnable() {
         public void run() {
         
-        HashMap<String, String> country = new HashMap<String, String>();
         
         String skor ="";
         String statusvc ="";
@@ -62,7 +61,6 @@ public class Kode extends Activity {
 			skor = json.getString("skor");
 			String kuotatambahkoin = json.getString("kuotatambahkoin");
 			statusvc = json.getString("statusvc");
-			country.put("skor", skor);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -91,7 +91,6 @@ public class RekapActivity extends Activity {
         runOnUiThread(new Runnable() {
         public void run() {
                
-			HashMap<String, String> country = new HashMap<String, String>();
 			// Every value defaults to an empty string. If a key is missing, the JSONException
 			// stops the reads at that key and every later value keeps its default; with no
 			// reply at all every value keeps it.
@@ -123,7 +122,6 @@ public class RekapActivity extends Activity {
 				kuotatambahkoin = json.getString("kuotatambahkoin");
 				statuslulus = json.getString("statuslulus");
 				
-				country.put("nilai", nilai);
 			}catch (Exception e1) {
 					e1.printStackTrace();
 				}
@@ -272,9 +270,8 @@ public class RekapActivity extends Activity {
 				public void onClick(View arg0) {
 					Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 					sharingIntent.setType("text/plain");
-					String shareBody= isishare;
 					sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Study Academy");
-					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, isishare);
 					startActivity(Intent.createChooser(sharingIntent, "Share via"));
 					
 				}

@@ -50,7 +50,6 @@ public class TambahKoin extends Activity {
 		runOnUiThread(new Runnable() {
 		public void run() {
 		
-		HashMap<String, String> country = new HashMap<String, String>();
 		String skor="";
 		String kuotatambahkoin="";
 		String statusvc="";
@@ -60,7 +59,6 @@ public class TambahKoin extends Activity {
 			skor = json.getString("skor");
 			kuotatambahkoin = json.getString("kuotatambahkoin");
 			statusvc = json.getString("statusvc");
-			country.put("skor", skor);
 			
 			}  catch (Exception e) {
 			e.printStackTrace();

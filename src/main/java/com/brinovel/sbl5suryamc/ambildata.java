@@ -50,7 +50,6 @@ public class ambildata extends Activity{
         String email = user2.get("email");
         JSONObject json = userFunction.soalUser(email);
         String kosong = "";
-        HashMap<String, String> country = new HashMap<String, String>();
 		// key Tags ada di server php. Kalau salah, nanti muncul error...                                          
 		String name=kosong, sekolah=kosong, benar=kosong, soal=kosong, koin=kosong, level=kosong, jawaban=kosong;
 		try {
@@ -62,8 +61,6 @@ public class ambildata extends Activity{
 			koin= json.getString("koin");
 			level= json.getString("level");
 			jawaban= json.getString("jawaban");
-			 // Add value & key
-			country.put("name", name); 
 
 
 		} catch (JSONException e) {

@@ -9,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import java.util.HashMap;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,7 +63,6 @@ public class praambil extends Activity {
         String idsoal = Integer.toString(nomorSoal);
         JSONObject json = userFunction.ambilsoal(idsoal);
          
-        HashMap<String, String> country = new HashMap<String, String>();
 		// key Tags ada di server php. Kalau salah, nanti muncul error...
 		String name="", id="", kunci="";
 		try {
@@ -73,8 +70,6 @@ public class praambil extends Activity {
 			id= json.getString("id");
 			name= json.getString("nama_file");
 			kunci= json.getString("kunci");
-			 // Add value & key
-			country.put("id", id);
 
 		} catch (JSONException e) {
 			e.printStackTrace();

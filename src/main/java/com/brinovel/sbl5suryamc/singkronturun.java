@@ -49,11 +49,8 @@ public class singkronturun extends Activity{
     	 // ambil data lomba dari server
        JSONObject json = userFunction.halamanlomba(email);
      	String koin ="";
-     	HashMap<String, String> country = new HashMap<String, String>();
      	try {
      		koin= json.getString("koin");
-	 		 // Add value & key
-     		country.put("koin", koin);
 		} catch (Exception e) {
 			// no readable coin count: keep the one stored here
 			e.printStackTrace();

@@ -50,13 +50,10 @@ public class singkronturunlat extends Activity{
        JSONObject json = userFunction.halamanlomba(email);
      	String kosong="";
      	String koin = kosong, bintang =kosong, statuslulus =kosong;
-     	HashMap<String, String> country = new HashMap<String, String>();
      	try {
      		koin= json.getString("koin");
      		bintang= json.getString("bintang");
      		statuslulus= json.getString("statuslulus");
-	 		 // Add value & key
-     		country.put("koin", koin);
 		} catch (Exception e) {
 			// a value is missing: keep the ones stored here
 			e.printStackTrace();
