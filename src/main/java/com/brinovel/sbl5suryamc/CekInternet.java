@@ -33,17 +33,17 @@ public class CekInternet extends Activity {
 		// get Connectivity Manager object to check connection
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Check for network connections
-		if (state(connec, 0) == NetworkInfo.State.CONNECTED
-				|| state(connec, 0) == NetworkInfo.State.CONNECTING
-				|| state(connec, 1) == NetworkInfo.State.CONNECTING
-				|| state(connec, 1) == NetworkInfo.State.CONNECTED) {
+		if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED
+				|| state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING
+				|| state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING
+				|| state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
 			Toast.makeText(this, " Koneksi Internet Berhasil ", Toast.LENGTH_LONG)
 					.show();
 			// if connected with internet
 			konek= true;
 
-		} else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED
-				|| state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+		} else if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED
+				|| state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
 			Toast.makeText(this, " Anda Tidak Terhubung dengan Internet ", Toast.LENGTH_LONG)
 					.show();
 			// if not connected with internet
